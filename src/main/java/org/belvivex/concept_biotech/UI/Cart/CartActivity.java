@@ -243,7 +243,7 @@ public class CartActivity extends AppCompatActivity implements CartAdapter.cartL
                     orderDetailsModel.setpKId(0);
                     orderDetailsModel.setProductName(cartModel.getProductName());
                     orderDetailsModel.setQuantity(cartModel.getQty());
-                    orderDetailsModel.setRate(orderDetailsModel.getRate());
+                    orderDetailsModel.setRate(cartModel.getProductPrice());
                     orderDetailsModels.add(orderDetailsModel);
 
                 }

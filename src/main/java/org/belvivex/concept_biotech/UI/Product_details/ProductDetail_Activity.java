@@ -124,8 +124,7 @@ public class ProductDetail_Activity extends AppCompatActivity implements CartAda
             }
         });
 
-        // Builds a cart entry from the shown product and appends it to the list last stored by
-        // getcartList.
+        // Builds a cart entry from the shown product and appends it to the cart with quantity 1.
         tvAddBag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,7 +133,8 @@ public class ProductDetail_Activity extends AppCompatActivity implements CartAda
                 cartModel.setPid(productModel.getuIDN());
                 cartModel.setProductPrice(""+productModel.getpR());
                 cartModel.setProductImage(productModel.getImage());
-                cartModels1.add(cartModel);
+                cartModel.setQty(1);
+                CartActivity.cartModelList.add(cartModel);
             }
         });
     }

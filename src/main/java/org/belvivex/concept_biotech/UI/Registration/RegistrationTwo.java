@@ -164,7 +164,7 @@ public class RegistrationTwo extends Fragment implements Step, BlockingStep, Val
         }
         else {
             // The presence checks passed. Submission now also needs the two passwords to match and
-            // be exactly 6 characters long.
+            // be at least 6 characters long.
             if (isValidPass(edtPass,edtConfirmPass)){
 
                 new Handler().postDelayed(new Runnable() {
@@ -210,20 +210,20 @@ public class RegistrationTwo extends Fragment implements Step, BlockingStep, Val
     }
 
 
-    // Accepts only matching passwords of exactly 6 characters
+    // Accepts only matching passwords of at least 6 characters
     private boolean isValidPass(EditText edtPass, EditText edtConfirmPass) {
 
-        // Returns true only when both texts are equal and 6 characters long. Otherwise it sets an
+        // Returns true only when both texts are equal and at least 6 characters long. Otherwise it sets an
         // error on one or both fields and returns false. A mismatch is reported before any length
         // problem.
-        if (edtPass.getText().length()==6 && edtPass.getText().toString().equals(edtConfirmPass.getText().toString())){
+        if (edtPass.getText().length()>=6 && edtPass.getText().toString().equals(edtConfirmPass.getText().toString())){
             return true;
         }else if (!edtPass.getText().toString().equals(edtConfirmPass.getText().toString())){
             edtConfirmPass.setError("Password Miss-match");
             edtPass.setError("Password Miss-match");
-        }else if (edtPass.getText().toString().length()<=6){
+        }else if (edtPass.getText().toString().length()<6){
             edtPass.setError("Minimum Password length should be 6!");
-        }else if (edtConfirmPass.getText().toString().length()<=6){
+        }else if (edtConfirmPass.getText().toString().length()<6){
             edtConfirmPass.setError("Minimum Password length should be 6!");
         }
         return false;

@@ -1,0 +1,63 @@
+package org.belvivex.concept_biotech.UI.Product;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ProductModel {
+
+    @SerializedName("UIDN")
+    @Expose
+    private Integer uIDN;
+    @SerializedName("PN")
+    @Expose
+    private String pN;
+    @SerializedName("PR")
+    @Expose
+    private Integer pR;
+    @SerializedName("Desc")
+    @Expose
+    private String desc;
+    @SerializedName("Image")
+    @Expose
+    private String image;
+
+    public Integer getuIDN() {
+        return uIDN;
+    }
+
+    public void setuIDN(Integer uIDN) {
+        this.uIDN = uIDN;
+    }
+
+    public String getpN() {
+        return pN;
+    }
+
+    public void setpN(String pN) {
+        this.pN = pN;
+    }
+
+    public Integer getpR() {
+        return pR;
+    }
+
+    public void setpR(Integer pR) {
+        this.pR = pR;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Auth's AuthCredential. It sends no SMS: PhoneAuthProvider writes each code
+// to the log (tag "FirebaseAuth") so a run or test can read it there, and sign-in succeeds only with
+// that code.
+package com.google.firebase.auth;
+
+public abstract class AuthCredential {
+
+    AuthCredential() {
+    }
+}
