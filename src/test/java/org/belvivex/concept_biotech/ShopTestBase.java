@@ -8,13 +8,17 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.belvivex.concept_biotech.UI.Cart.CartActivity;
+import org.belvivex.concept_biotech.utils.Constant;
+import org.belvivex.concept_biotech.utils.Utils_Class_Methods.PrefrenceKeys;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -46,11 +50,14 @@ public abstract class ShopTestBase {
         server.shutdown();
     }
 
-    /** Runs the main looper until the condition holds, while replies arrive on other threads. */
+    /**
+     * Runs the main looper, delayed posts included, until the condition holds, while replies arrive
+     * on other threads.
+     */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -69,6 +76,20 @@ public abstract class ShopTestBase {
     protected static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Stores a login as LoginActivity does: user 7 with promo code 411001. */
+    protected void storeLogin() {
+        preferences.edit()
+                .putString(PrefrenceKeys.User_data, "{\"UN\":\"9000000001\",\"UIDN\":7,\"PC\":\"411001\",\"UserPromotionId\":0}")
+                .putBoolean(PrefrenceKeys.isLogin, true)
+                .putInt(PrefrenceKeys.userId, 7)
+                .putString(Constant.Prefrence.pCUser, "411001")
+                .commit();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     protected static Intent awaitStarted(Activity activity) {

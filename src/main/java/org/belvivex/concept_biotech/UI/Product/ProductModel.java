@@ -25,39 +25,19 @@ public class ProductModel {
         return uIDN;
     }
 
-    public void setuIDN(Integer uIDN) {
-        this.uIDN = uIDN;
-    }
-
     public String getpN() {
         return pN;
-    }
-
-    public void setpN(String pN) {
-        this.pN = pN;
     }
 
     public Integer getpR() {
         return pR;
     }
 
-    public void setpR(Integer pR) {
-        this.pR = pR;
-    }
-
     public String getDesc() {
         return desc;
     }
 
-    public void setDesc(String desc) {
-        this.desc = desc;
-    }
-
     public String getImage() {
         return image;
-    }
-
-    public void setImage(String image) {
-        this.image = image;
     }
 }

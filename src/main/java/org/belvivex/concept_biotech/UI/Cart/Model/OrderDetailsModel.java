@@ -24,24 +24,12 @@ public class OrderDetailsModel {
     @Expose
     private String rate;
 
-    public int getoId() {
-        return oId;
-    }
-
     public void setoId(int oId) {
         this.oId = oId;
     }
 
-    public Integer getpId() {
-        return pId;
-    }
-
     public void setpId(Integer pId) {
         this.pId = pId;
-    }
-
-    public int getpKId() {
-        return pKId;
     }
 
     public void setpKId(int pKId) {

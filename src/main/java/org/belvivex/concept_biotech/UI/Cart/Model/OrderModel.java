@@ -46,48 +46,24 @@ public class OrderModel {
         this.orderNo = orderNo;
     }
 
-    public Integer getuIDN() {
-        return uIDN;
-    }
-
     public void setuIDN(Integer uIDN) {
         this.uIDN = uIDN;
-    }
-
-    public Integer getUserId() {
-        return userId;
     }
 
     public void setUserId(Integer userId) {
         this.userId = userId;
     }
 
-    public String getDesc() {
-        return desc;
-    }
-
     public void setDesc(String desc) {
         this.desc = desc;
-    }
-
-    public String getCreatedDate() {
-        return createdDate;
     }
 
     public void setCreatedDate(String createdDate) {
         this.createdDate = createdDate;
     }
 
-    public String getModifyDate() {
-        return modifyDate;
-    }
-
     public void setModifyDate(String modifyDate) {
         this.modifyDate = modifyDate;
-    }
-
-    public String getOrderDt() {
-        return orderDt;
     }
 
     public void setOrderDt(String orderDt) {
@@ -100,10 +76,6 @@ public class OrderModel {
 
     public void setOrderDetails(List<OrderDetailsModel> orderDetails) {
         this.orderDetails = orderDetails;
-    }
-
-    public int getStatus() {
-        return status;
     }
 
     public void setStatus(int status) {
