@@ -134,7 +134,6 @@ public class AppRun {
     @Test
     public void walkThrough() {
         String a = String.valueOf(9000000000L + System.currentTimeMillis() % 999999000L);
-        String b = String.valueOf(Long.parseLong(a) + 1);
         String pinCode = a.substring(4);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Activity login = signUp(next(splash), a, "Asha", pinCode, null);
@@ -150,8 +149,12 @@ public class AppRun {
         Activity share = next(drawer);
         say(share, ((TextView) share.findViewById(R.id.et_PromoCode)).getText().toString());
 
-        login = signUp(login, b, "Bala", "411099", pinCode);
-        order(logIn(login, b));
+        String[] names = {"Bala", "Chitra"};
+        for (int i = 0; i < names.length; i++) {
+            String referral = String.valueOf(Long.parseLong(a) + 1 + i);
+            login = signUp(login, referral, names[i], "41109" + i, pinCode);
+            order(logIn(login, referral));
+        }
         drawer = logIn(login, a);
         click(drawer.findViewById(R.id.nav_commision));
         Activity commision = next(drawer);
