@@ -17,7 +17,8 @@ from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 COMMISSION_RATE = 0.10  # share of each referred user's order totals
 
-PRODUCTS_FILE = os.path.join(os.path.dirname(os.path.abspath(__file__)), "products.json")
+with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "products.json"), encoding="utf-8") as f:
+    PRODUCTS = json.load(f)
 
 lock = threading.Lock()
 users = []   # stored user dicts, "UIDN" assigned 1, 2, 3...
@@ -74,8 +75,7 @@ def login(body, args):
 
 
 def get_products(body, args):
-    with open(PRODUCTS_FILE, encoding="utf-8") as f:
-        return json.load(f)
+    return PRODUCTS
 
 
 def promo_owner(body, args):

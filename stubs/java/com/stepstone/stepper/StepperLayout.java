@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.stepstone.stepper.adapter.AbstractFragmentStepAdapter;
-import com.stepstone.stepper.viewmodel.StepViewModel;
 
 /**
  * Shows one step at a time: a title, the step's fragment, and Back / Next buttons. Next reads
@@ -70,8 +69,7 @@ public class StepperLayout extends LinearLayout {
                 .commitNow();
         currentStep.onSelected();
 
-        StepViewModel model = adapter.getViewModel(position);
-        titleView.setText(model == null ? null : model.getTitle());
+        titleView.setText(adapter.getViewModel(position).getTitle());
         backButton.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
         nextButton.setText(isLastPage() ? "Complete" : "Next");
     }

@@ -24,10 +24,7 @@ public abstract class AbstractFragmentStepAdapter {
 
     public abstract int getCount();
 
-    /** Default model has no title. */
-    public StepViewModel getViewModel(int position) {
-        return new StepViewModel.Builder(context).create();
-    }
+    public abstract StepViewModel getViewModel(int position);
 
     public FragmentManager getFragmentManager() {
         return fragmentManager;
