@@ -62,6 +62,7 @@ public class CartActivityTest extends ShopTestBase {
             assertTrue(body, body.contains(field));
         }
         assertEquals(NavigationDrawerActivity.class.getName(), awaitStarted(activity).getComponent().getClassName());
+        assertTrue(CartActivity.cartModelList.isEmpty());
     }
 
     @Test

@@ -207,9 +207,10 @@ public class CartActivity extends AppCompatActivity implements CartAdapter.cartL
                 }
 
             }
-            // An object carrying ODet marks a placed order. The app then opens the drawer screen
-            // and finishes the cart.
+            // An object carrying ODet marks a placed order. The app then empties the bag, opens
+            // the drawer screen and finishes the cart.
             if (response instanceof JsonObject && response.getAsJsonObject().has("ODet")) {
+                cartModelList = new ArrayList<>();
                 Intent intent = new Intent(this, NavigationDrawerActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
