@@ -1,6 +1,7 @@
 package org.belvivex.concept_biotech;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,6 +17,8 @@ import org.belvivex.concept_biotech.UI.Cart.Model.CartModel;
 import org.belvivex.concept_biotech.UI.Navigation.NavigationDrawerActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class CartActivityTest extends ShopTestBase {
 
@@ -63,6 +66,27 @@ public class CartActivityTest extends ShopTestBase {
         }
         assertEquals(NavigationDrawerActivity.class.getName(), awaitStarted(activity).getComponent().getClassName());
         assertTrue(CartActivity.cartModelList.isEmpty());
+    }
+
+    @Test
+    public void removingTheLastLineEmptiesTheBagForAUserWithNoOrders() {
+        storeLogin();
+        addToBag(1, "Herbal Tonic", "250");
+        addToBag(2, "Aloe Gel", "120");
+        server.enqueue(new MockResponse().setBody("[]"));
+        CartActivity activity = Robolectric.buildActivity(CartActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        await(() -> list.getChildCount() == 2 && !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        click(list.getChildAt(0).findViewById(R.id.llMinus));
+        await(() -> list.getChildCount() == 1 && "Aloe Gel".equals(((TextView) list.getChildAt(0)
+                .findViewById(R.id.tv_ptoduct_title)).getText().toString()));
+        assertEquals("1", text(activity, R.id.tv_totalItems));
+        click(list.getChildAt(0).findViewById(R.id.llMinus));
+        assertEquals("0", text(activity, R.id.tv_totalItems));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lay_empty).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.card_bottom).getVisibility());
     }
 
     @Test

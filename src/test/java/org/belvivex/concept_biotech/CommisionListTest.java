@@ -7,8 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import okhttp3.mockwebserver.MockResponse;
 
+import org.belvivex.concept_biotech.UI.Cart.Model.CartModel;
 import org.belvivex.concept_biotech.UI.Commision.CommisionList;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,5 +43,17 @@ public class CommisionListTest extends ShopTestBase {
         CommisionList activity = open("[]");
         await(() -> activity.findViewById(R.id.lay_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.recyclerview).getVisibility());
+    }
+
+    @Test
+    public void removeDuplicatesDropsARepeatedNameAfterOthers() {
+        CommisionList activity = open("[]");
+        List<CartModel> bag = new ArrayList<>();
+        for (String name : new String[]{"Herbal Tonic", "Aloe Gel", "Protein Blend", "herbal tonic"}) {
+            CartModel line = new CartModel();
+            line.setProductName(name);
+            bag.add(line);
+        }
+        assertEquals(3, activity.removeDuplicates(bag).size());
     }
 }

@@ -9,16 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.belvivex.concept_biotech.UI.Navigation.NavigationDrawerActivity;
 import org.belvivex.concept_biotech.UI.login.LoginActivity;
+import org.belvivex.concept_biotech.utils.ApiCallInterface;
 import org.belvivex.concept_biotech.utils.Constant;
 import org.belvivex.concept_biotech.utils.Utils_Class_Methods.PrefrenceKeys;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class LoginActivityTest extends ShopTestBase {
 
@@ -57,6 +63,17 @@ public class LoginActivityTest extends ShopTestBase {
         assertEquals(activity.getString(R.string.errorString), ShadowToast.getTextOfLatestToast());
         assertFalse(preferences.contains(PrefrenceKeys.isLogin));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void mobileAndPasswordLoginIsSentAsAForm() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}"));
+        ApiCallInterface api = new Retrofit.Builder().baseUrl(server.url("/v1/"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(ApiCallInterface.class);
+        api.login("9000000001", "secret1").blockingFirst();
+        assertEquals("mobile=9000000001&password=secret1", server.takeRequest().getBody().readUtf8());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.belvivex.concept_biotech.UI.Cart.CartActivity;
 import org.belvivex.concept_biotech.UI.Commision.CommisionList;
@@ -42,7 +43,9 @@ public class ProductsTest extends ShopTestBase {
         NavigationDrawerActivity drawer = drawer();
         RecyclerView list = drawer.findViewById(R.id.recyclerview);
         await(() -> list.getChildCount() == 2);
-        assertEquals("/v1/productmaster/Getall", server.takeRequest().getPath());
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/v1/productmaster/Getall", request.getPath());
+        assertEquals("{}", request.getBody().readUtf8());
 
         ProductDetail_Activity first = openRow(drawer, list, 0);
         assertEquals("Herbal Tonic", ((TextView) first.findViewById(R.id.tv_productName)).getText().toString());

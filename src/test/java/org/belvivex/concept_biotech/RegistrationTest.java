@@ -83,6 +83,10 @@ public class RegistrationTest extends ShopTestBase {
         assertEquals("Field is required", error(activity, R.id.edt_fName));
         assertEquals("Invalid Email Id", error(activity, R.id.edt_Email));
         assertNull(activity.findViewById(R.id.edt_address));
+
+        type(activity, R.id.edt_Mobile, "90000");
+        click(button(activity, "Next"));
+        assertEquals("Invalid Mobile", error(activity, R.id.edt_Mobile));
     }
 
     @Test

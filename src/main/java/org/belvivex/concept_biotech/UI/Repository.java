@@ -5,9 +5,13 @@ import com.jakewharton.retrofit2.adapter.rxjava2.Result;
 
 import io.reactivex.Observable;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import org.belvivex.concept_biotech.UI.Cart.Model.OrderModel;
 import org.belvivex.concept_biotech.UI.login.UserModel;
 import org.belvivex.concept_biotech.utils.ApiCallInterface;
+import org.belvivex.concept_biotech.utils.Utils_Class_Methods;
 import org.json.JSONObject;
 
 /**
@@ -31,7 +35,7 @@ public class Repository {
     }
 
     public Observable<JsonElement> executegetAllProduct(JSONObject userModel){
-        return apiCallInterface.getAllProduct(userModel);
+        return apiCallInterface.getAllProduct(RequestBody.create(MediaType.parse(Utils_Class_Methods.contentType), userModel.toString()));
     }
 
     public Observable<JsonElement> executePlaceOrder(OrderModel orderModel){

@@ -5,12 +5,14 @@ import com.jakewharton.retrofit2.adapter.rxjava2.Result;
 
 import io.reactivex.Observable;
 
+import okhttp3.RequestBody;
+
 import org.belvivex.concept_biotech.UI.Cart.Model.OrderModel;
 import org.belvivex.concept_biotech.UI.login.UserModel;
-import org.json.JSONObject;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -32,7 +34,7 @@ public interface ApiCallInterface {
 
     @Headers("Content-Type: Application/Json;charset=UTF-8")
     @POST(Urls.BASE_URL+Urls.GetAllProduct)
-    Observable<JsonElement> getAllProduct(@Body JSONObject jsonObject);
+    Observable<JsonElement> getAllProduct(@Body RequestBody jsonObject);
 
     @Headers("Content-Type: Application/Json;charset=UTF-8")
     @POST(Urls.BASE_URL+Urls.GetallOrder)
@@ -44,6 +46,7 @@ public interface ApiCallInterface {
     Observable<JsonElement> placeOrder(@Body OrderModel jsonObject);
 
 
+    @FormUrlEncoded
     @POST("authenicate/Login")
     Observable<JsonElement> login(
             @Field("mobile") String username,

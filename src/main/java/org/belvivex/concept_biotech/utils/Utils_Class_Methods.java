@@ -37,7 +37,7 @@ public class Utils_Class_Methods {
 
 
         public static boolean isValidMobile(EditText target) {
-            return target.getText().toString().length() < 11;
+            return target.getText().toString().length() == 10;
         }
 
 

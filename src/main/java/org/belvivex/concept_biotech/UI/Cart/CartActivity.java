@@ -198,9 +198,10 @@ public class CartActivity extends AppCompatActivity implements CartAdapter.cartL
         Log.d("response= ", response.toString());
         if (!response.isJsonNull()) {
             if (response instanceof JsonArray) {
-                // Only the first element's Amount is read. It is kept in the amount field and
-                // written to "AMT" with commit, which writes synchronously.
-                if(response.getAsJsonArray().get(0).getAsJsonObject().has("Amount")){
+                // Only the first element's Amount is read, and an empty array leaves it unset. It
+                // is kept in the amount field and written to "AMT" with commit, which writes
+                // synchronously.
+                if(response.getAsJsonArray().size() > 0 && response.getAsJsonArray().get(0).getAsJsonObject().has("Amount")){
                     amount =  response.getAsJsonArray().get(0).getAsJsonObject().get("Amount").getAsLong();
                     preferences.edit().putLong("AMT", amount).commit();
                     Log.e("TAG", "renderSuccessResponse: "+response.getAsJsonArray().get(0).getAsJsonObject().get("Amount"));
@@ -212,7 +213,7 @@ public class CartActivity extends AppCompatActivity implements CartAdapter.cartL
             if (response instanceof JsonObject && response.getAsJsonObject().has("ODet")) {
                 cartModelList = new ArrayList<>();
                 Intent intent = new Intent(this, NavigationDrawerActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
@@ -285,7 +286,8 @@ public class CartActivity extends AppCompatActivity implements CartAdapter.cartL
     /**
      * Recomputes the total as price × quantity summed over all items. For example, "250"×3 +
      * "100"×2 = 950. Prices must be integer strings or parseInt throws, and the int sum wraps past
-     * Integer.MAX_VALUE.
+     * Integer.MAX_VALUE. It also shows the number of lines, and once the last line is removed only
+     * the empty layout.
      */
     @Override
     public List<CartModel> getcartList(List<CartModel> cartModels) {
@@ -296,6 +298,13 @@ public class CartActivity extends AppCompatActivity implements CartAdapter.cartL
         }
         Log.e(">>> AMT", "getcartList: "+amt );
         tvTotalAmount.setText(""+amt);
+        tvTotalItems.setText(""+ cartModels.size());
+        if (cartModels.isEmpty()) {
+            layEmpty.setVisibility(View.VISIBLE);
+            layMain.setVisibility(View.GONE);
+            cardBottom.setVisibility(View.GONE);
+            textView3.setVisibility(View.GONE);
+        }
         return cartModels;
     }
 }

@@ -201,17 +201,13 @@ public class CommisionList extends AppCompatActivity implements CommisionAdapter
 
     // Drops entries whose product name matches one already kept (ignoring case)
     public List<CartModel> removeDuplicates(List<CartModel> cartModelList) {
-        // Returns 0 when the names match ignoring case, so TreeSet rejects the new element.
-        // Otherwise it returns 1, which places the new element after the one compared.
-        // getProductName must not return null.
+        // Orders by name ignoring case. Returns 0 when the names match, so TreeSet rejects the new
+        // element. getProductName must not return null.
         Set<CartModel> set = new TreeSet<>(new Comparator<CartModel>() {
             @Override
             public int compare(CartModel o1, CartModel o2) {
 
-                if (o1.getProductName().equalsIgnoreCase(o2.getProductName())) {
-                    return 0;
-                }
-                return 1;
+                return o1.getProductName().compareToIgnoreCase(o2.getProductName());
             }
         });
         set.addAll(cartModelList);

@@ -105,14 +105,15 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
                     holder.qty = holder.qty - 1;
                 }
                 getTotalAmount();
-                // When the quantity reaches zero, the model is removed from the backing list
-                // before the callback runs. The callback therefore receives the list without this
-                // product.
+                // When the quantity reaches zero, the model is removed from the backing list and its
+                // row from the view before the callback runs. The callback therefore receives the
+                // list without this product.
                 if (holder.qty == 0) {
                     holder.linear_minus.setVisibility(View.GONE);
                     holder.tv_quantityTxt.setVisibility(View.GONE);
                     cartModel.setQty(holder.qty);
                     cartModelArrayList.remove(cartModel);
+                    notifyItemRemoved(holder.getAdapterPosition());
                     cartList.getcartList(cartModelArrayList);
                 } else {
                     holder.linear_minus.setVisibility(View.VISIBLE);
