@@ -22,7 +22,7 @@ public class AppModule {
 
     @Provides
     @Singleton
-    SharedPreferences getPreferæences() {
+    SharedPreferences getPreferences() {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 

@@ -111,7 +111,7 @@ public final class DaggerAppComponent implements AppComponent {
     // These two only read builder.appModule, which build() guarantees is non-null. They do not
     // depend on the providers above.
     this.getPreferencesProvider =
-        DoubleCheck.provider(AppModule_GetPreferue6encesFactory.create(builder.appModule));
+        DoubleCheck.provider(AppModule_GetPreferencesFactory.create(builder.appModule));
 
     this.firebaseAuthProvider =
         DoubleCheck.provider(AppModule_FirebaseAuthFactory.create(builder.appModule));
