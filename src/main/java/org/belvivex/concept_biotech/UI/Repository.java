@@ -34,29 +34,29 @@ public class Repository {
         return apiCallInterface.signUp(userModel);
     }
 
-    public Observable<JsonElement> executegetAllProduct(JSONObject userModel){
-        return apiCallInterface.getAllProduct(RequestBody.create(MediaType.parse(Utils_Class_Methods.contentType), userModel.toString()));
+    public Observable<JsonElement> executegetAllProduct(JSONObject jsonObject){
+        return apiCallInterface.getAllProduct(RequestBody.create(MediaType.parse(Utils_Class_Methods.contentType), jsonObject.toString()));
     }
 
     public Observable<JsonElement> executePlaceOrder(OrderModel orderModel){
         return apiCallInterface.placeOrder(orderModel);
     }
 
-    public Observable<JsonElement> executeGETOrderList(UserModel jsonObject) {
-        return apiCallInterface.GetallOrder(jsonObject);
+    public Observable<JsonElement> executeGETOrderList(UserModel userModel) {
+        return apiCallInterface.GetallOrder(userModel);
     }
     /**
      * These three return Result, which carries a network failure as a value rather than an onError
      * signal. Subscribers must check the Result itself.
      */
-    public Observable<Result<JsonElement>> executePromoCode(String jsonObject) {
-        return apiCallInterface.applyPromoCode(jsonObject);
+    public Observable<Result<JsonElement>> executePromoCode(String promoCode) {
+        return apiCallInterface.applyPromoCode(promoCode);
     }
-    public Observable<Result<JsonElement>> executeOrderTotal(String jsonObject) {
-        return apiCallInterface.getOrderTotal(jsonObject);
+    public Observable<Result<JsonElement>> executeOrderTotal(String userId) {
+        return apiCallInterface.getOrderTotal(userId);
     }
 
-    public Observable<Result<JsonElement>> executeCommisonList(long userId,long promotionCodeId) {
+    public Observable<Result<JsonElement>> executeCommisionList(long userId,long promotionCodeId) {
         return apiCallInterface.getCommisionList(userId,promotionCodeId);
     }
 

@@ -34,22 +34,22 @@ public interface ApiCallInterface {
 
     @Headers("Content-Type: Application/Json;charset=UTF-8")
     @POST(Urls.BASE_URL+Urls.GetAllProduct)
-    Observable<JsonElement> getAllProduct(@Body RequestBody jsonObject);
+    Observable<JsonElement> getAllProduct(@Body RequestBody body);
 
     @Headers("Content-Type: Application/Json;charset=UTF-8")
     @POST(Urls.BASE_URL+Urls.GetallOrder)
-    Observable<JsonElement> GetallOrder(@Body UserModel jsonObject);
+    Observable<JsonElement> GetallOrder(@Body UserModel userModel);
 
 
     @Headers("Content-Type: Application/Json;charset=UTF-8")
     @POST(Urls.BASE_URL+Urls.PlaceOrder)
-    Observable<JsonElement> placeOrder(@Body OrderModel jsonObject);
+    Observable<JsonElement> placeOrder(@Body OrderModel orderModel);
 
 
     @FormUrlEncoded
     @POST("authenicate/Login")
     Observable<JsonElement> login(
-            @Field("mobile") String username,
+            @Field("mobile") String mobile,
             @Field("password") String password
     );
 
@@ -71,7 +71,7 @@ public interface ApiCallInterface {
      * the base URL.
      */
     @Headers("Content-Type: Application/Json;charset=UTF-8")
-    @POST(Urls.BASE_URL + Urls.CommisonList+"/{UserID}"+"/{UserPromotionId}")
+    @POST(Urls.BASE_URL + Urls.CommisionList+"/{UserID}"+"/{UserPromotionId}")
     Observable<Result<JsonElement>> getCommisionList(
             @Path(value = "UserID",encoded = true) long UserID,
             @Path(value = "UserPromotionId",encoded = true) long UserPromotionId);

@@ -14,5 +14,5 @@ public class Urls {
     public static final String PlaceOrder = "order/Add";
     public static final String PromoCode = "user/IsDuplicateUserPromotion";
     public static final String orderTotal = "order/GetUserTotalTCommission";
-    public static final String CommisonList = "order/GetUserCommission";
+    public static final String CommisionList = "order/GetUserCommission";
 }

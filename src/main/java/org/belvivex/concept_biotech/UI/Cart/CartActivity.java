@@ -152,7 +152,7 @@ public class CartActivity extends AppCompatActivity implements CartAdapter.cartL
         int userId = preferences.getInt(Utils_Class_Methods.PrefrenceKeys.userId, 0);
 
         // The user id is sent as a decimal string, e.g. 42 becomes "42".
-        viewModel.hitOrdeTotalApi(""+ userId);
+        viewModel.hitOrderTotalApi(""+ userId);
 
         // An empty cart shows only the empty layout. The bottom checkout card and its heading are
         // hidden.
@@ -253,7 +253,7 @@ public class CartActivity extends AppCompatActivity implements CartAdapter.cartL
                 orderModel.setStatus(1);
                 // The total is read back from the displayed text, which getcartList sets to a
                 // whole number. Any non-integer text makes parseInt throw NumberFormatException.
-                orderModel.setTtalAmount(Integer.parseInt(tvTotalAmount.getText().toString()));
+                orderModel.setTotalAmount(Integer.parseInt(tvTotalAmount.getText().toString()));
 
                 if (promoCodeId == 0) {
 

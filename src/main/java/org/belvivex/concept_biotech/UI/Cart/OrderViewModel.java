@@ -20,7 +20,7 @@ public class OrderViewModel extends ApiViewModel {
         return responseLiveData;
     }
 
-    public void hitOrdeTotalApi(String userId) {
+    public void hitOrderTotalApi(String userId) {
         callResult(repository.executeOrderTotal(userId));
     }
 

@@ -25,23 +25,23 @@ import org.belvivex.concept_biotech.UI.Cart.Model.CartModel;
  */
 public class CommisionAdapter extends RecyclerView.Adapter<CommisionAdapter.MyViewHolder> {
     private Context context;
-    List<CommisionModel> commisoionUserList;
+    List<CommisionModel> commisionUserList;
     int myPos = 0;
     String m_Text = "";
     cartList cartList;
 
-    public CommisionAdapter(Context context, List<CommisionModel> commisoionUserList, cartList cartList) {
+    public CommisionAdapter(Context context, List<CommisionModel> commisionUserList, cartList cartList) {
         this.context = context;
-        this.commisoionUserList = commisoionUserList;
+        this.commisionUserList = commisionUserList;
         this.cartList = cartList;
     }
 
     /**
      * This constructor sets no cartList callback.
      */
-    public CommisionAdapter(FragmentActivity requireActivity, List<CommisionModel> commisoionUserList) {
+    public CommisionAdapter(FragmentActivity requireActivity, List<CommisionModel> commisionUserList) {
         this.context = context;
-        this.commisoionUserList = commisoionUserList;
+        this.commisionUserList = commisionUserList;
 
     }
 
@@ -57,7 +57,7 @@ public class CommisionAdapter extends RecyclerView.Adapter<CommisionAdapter.MyVi
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        final CommisionModel commisionModel = commisoionUserList.get(position);
+        final CommisionModel commisionModel = commisionUserList.get(position);
         holder.tv_title.setText(commisionModel.getName());
         holder.tv_price.setText("" + commisionModel.getAmount());
         // The mobile number is set as text, but the view is hidden on the next line, so it never
@@ -69,7 +69,7 @@ public class CommisionAdapter extends RecyclerView.Adapter<CommisionAdapter.MyVi
 
     @Override
     public int getItemCount() {
-        return commisoionUserList.size();
+        return commisionUserList.size();
     }
 
        /**

@@ -17,6 +17,6 @@ public class CommisionListViewModel extends ApiViewModel {
     }
 
     public void hitGetCommisionListApi(long userId, long promotionCodeId) {
-        callResult(repository.executeCommisonList(userId, promotionCodeId));
+        callResult(repository.executeCommisionList(userId, promotionCodeId));
     }
 }

@@ -36,7 +36,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         OrderModel orderModel = orderList.get(position);
         holder.tv_title.setText("Order " + orderModel.getOrderNo());
-        holder.tv_price.setText("\u20B9 " + orderModel.getTtalAmount());
+        holder.tv_price.setText("\u20B9 " + orderModel.getTotalAmount());
         holder.lay_items.removeAllViews();
         for (OrderDetailsModel line : orderModel.getOrderDetails()) {
             TextView item = new TextView(holder.itemView.getContext());

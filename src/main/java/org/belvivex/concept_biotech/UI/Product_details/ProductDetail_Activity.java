@@ -82,7 +82,7 @@ public class ProductDetail_Activity extends AppCompatActivity implements CartAda
     SharedPreferences preferences;
     @Inject
     Gson gson;
-    List<CartModel> cartModels1;
+    List<CartModel> uniqueCartModels;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -147,9 +147,9 @@ public class ProductDetail_Activity extends AppCompatActivity implements CartAda
 
     @Override
     public  List<CartModel> getcartList(List<CartModel> cartModels) {
-        cartModels1 = removeDuplicates(cartModels);
+        uniqueCartModels = removeDuplicates(cartModels);
         List<CartModel> tempCartlist = new ArrayList<>();
-        for(CartModel cartModel :cartModels1){
+        for(CartModel cartModel :uniqueCartModels){
             if(cartModel!=null){
                 if(cartModel.getQty()!=0){
                     tempCartlist.add(cartModel);

@@ -116,16 +116,16 @@ public class Apply_PromoCode_Activity extends AppCompatActivity {
     private void renderSuccessResponse(JsonElement response) {
         if (!response.isJsonNull()) {
             if (response != null) {
-                int bank = response.getAsInt();
-                if(bank!=0){
+                int promoCodeUserId = response.getAsInt();
+                if(promoCodeUserId!=0){
                     // commit writes synchronously, so the value is stored before
                     // RegistrationActivity starts.
-                    preferences.edit().putInt(Constant.Prefrence.promoCodeUser,bank).commit();
+                    preferences.edit().putInt(Constant.Prefrence.promoCodeUser,promoCodeUserId).commit();
                     startActivity(new Intent(this, RegistrationActivity.class));
                 }else{
                     Toast.makeText(this, "Please Enter valid PromoCode", Toast.LENGTH_SHORT).show();
                 }
-                Log.d(">> ", "renderSuccessResponse: "+bank);
+                Log.d(">> ", "renderSuccessResponse: "+promoCodeUserId);
             }
         } else {
             Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();

@@ -191,12 +191,12 @@ public class RegistrationTwo extends Fragment implements Step, BlockingStep, Val
 
                             // If no promo code preference is stored, 0 is sent as the promotion
                             // id.
-                            int pr=preferences.getInt(Constant.Prefrence.promoCodeUser,0);
-                            RegistrationActivity.userModel.setUserPromotionId(pr);
+                            int promotionId=preferences.getInt(Constant.Prefrence.promoCodeUser,0);
+                            RegistrationActivity.userModel.setUserPromotionId(promotionId);
 
                             // The reply arrives through the observer registered in onCreateView,
                             // not as a return value.
-                            viewModel.hitSIGUPApi(RegistrationActivity.userModel);
+                            viewModel.hitSignUpApi(RegistrationActivity.userModel);
 
                         }
 

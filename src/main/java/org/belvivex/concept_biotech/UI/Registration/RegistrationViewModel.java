@@ -17,7 +17,7 @@ public class RegistrationViewModel extends ApiViewModel {
         return responseLiveData;
     }
 
-    public void hitSIGUPApi(UserModel userModel) {
+    public void hitSignUpApi(UserModel userModel) {
         call(repository.executeSignUp(userModel));
     }
 }

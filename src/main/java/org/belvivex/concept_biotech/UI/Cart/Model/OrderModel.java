@@ -36,7 +36,7 @@ public class OrderModel {
     private int status;
     @SerializedName("TAmt")
     @Expose
-    private int ttalAmount;
+    private int totalAmount;
 
     public String getOrderNo() {
         return orderNo;
@@ -82,11 +82,11 @@ public class OrderModel {
         this.status = status;
     }
 
-    public int getTtalAmount() {
-        return ttalAmount;
+    public int getTotalAmount() {
+        return totalAmount;
     }
 
-    public void setTtalAmount(int ttalAmount) {
-        this.ttalAmount = ttalAmount;
+    public void setTotalAmount(int totalAmount) {
+        this.totalAmount = totalAmount;
     }
 }
