@@ -47,7 +47,7 @@ public interface ApiCallInterface {
 
 
     @FormUrlEncoded
-    @POST("authenicate/Login")
+    @POST(Urls.LOGIN)
     Observable<JsonElement> login(
             @Field("mobile") String mobile,
             @Field("password") String password

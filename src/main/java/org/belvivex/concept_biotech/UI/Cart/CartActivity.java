@@ -293,8 +293,7 @@ public class CartActivity extends AppCompatActivity implements CartAdapter.cartL
     public List<CartModel> getcartList(List<CartModel> cartModels) {
         int amt=0;
         for (int i=0;i<cartModels.size();i++){
-            int amount = Integer.parseInt(cartModels.get(i).getProductPrice())*cartModels.get(i).getQty();
-            amt +=amount;
+            amt +=Integer.parseInt(cartModels.get(i).getProductPrice())*cartModels.get(i).getQty();
         }
         Log.e(">>> AMT", "getcartList: "+amt );
         tvTotalAmount.setText(""+amt);

@@ -49,8 +49,7 @@ public class CommisionAdapter extends RecyclerView.Adapter<CommisionAdapter.MyVi
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_list_item_layout, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_list_item_layout, parent, false);
         return new MyViewHolder(view);
     }
 
@@ -87,12 +86,12 @@ public class CommisionAdapter extends RecyclerView.Adapter<CommisionAdapter.MyVi
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv_title = (TextView) itemView.findViewById(R.id.tv_ptoduct_title);
-            ll1 = (FrameLayout) itemView.findViewById(R.id.ll1);
-            lay_items = (LinearLayout) itemView.findViewById(R.id.lay_Items);
-            iv_product = (ImageView) itemView.findViewById(R.id.iv_img);
-            tv_price = (TextView) itemView.findViewById(R.id.tv_price);
-            tv_description = (TextView) itemView.findViewById(R.id.tv_description);
+            tv_title = itemView.findViewById(R.id.tv_ptoduct_title);
+            ll1 = itemView.findViewById(R.id.ll1);
+            lay_items = itemView.findViewById(R.id.lay_Items);
+            iv_product = itemView.findViewById(R.id.iv_img);
+            tv_price = itemView.findViewById(R.id.tv_price);
+            tv_description = itemView.findViewById(R.id.tv_description);
 
         }
     }

@@ -99,8 +99,6 @@ public class CommisionList extends AppCompatActivity implements CommisionAdapter
         layEmpty.setVisibility(View.GONE);
 
         int promo_code_id = preferences.getInt(Constant.Prefrence.promoCodeUser, 0);
-        Long uid = Long.parseLong(String.valueOf(userId));
-        Long promo_id = Long.parseLong(String.valueOf(promo_code_id));
         Log.e(">> ", "onCreate: " + promo_code_id);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CommisionListViewModel.class);
         // The observer is registered before the request is made, so the LOADING state reaches the
@@ -145,10 +143,9 @@ public class CommisionList extends AppCompatActivity implements CommisionAdapter
     private void renderSuccessResponse(JsonElement response) {
         if (!response.isJsonNull()) {
             Log.e(">>> ", "renderSuccessResponse: " + response.toString() );
-            List<CommisionModel> modelList = new ArrayList<>();
             Type type = new TypeToken<List<CommisionModel>>() {
             }.getType();
-            modelList = gson.fromJson(response.toString(), type);
+            List<CommisionModel> modelList = gson.fromJson(response.toString(), type);
             // Each response gets a new adapter, which replaces any previous list instead of
             // merging with it.
             CommisionAdapter orderAdapter = new CommisionAdapter(this, modelList);
@@ -212,9 +209,7 @@ public class CommisionList extends AppCompatActivity implements CommisionAdapter
         });
         set.addAll(cartModelList);
 
-        final List<CartModel> newList = new ArrayList<>(set);
-
-        return newList;
+        return new ArrayList<>(set);
 
     }
 }

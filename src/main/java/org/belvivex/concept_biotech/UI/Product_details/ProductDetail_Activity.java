@@ -101,7 +101,7 @@ public class ProductDetail_Activity extends AppCompatActivity implements CartAda
         Log.d(">>", "onCreate: "+gson.toJson(productModel));
         tvProductName.setText(productModel.getpN());
         // The price is prefixed with the rupee sign and a space, so 250 is shown as "₹ 250".
-        tvProductPrice.setText("\u20B9 "+String.valueOf(productModel.getpR()));
+        tvProductPrice.setText("\u20B9 "+productModel.getpR());
         tvProductDesc.setText(productModel.getDesc());
 
         Glide.with(this)
@@ -168,7 +168,6 @@ public class ProductDetail_Activity extends AppCompatActivity implements CartAda
      */
     public List<CartModel> removeDuplicates(List<CartModel> list){
         HashSet<CartModel> cartModels = new HashSet<CartModel>(list);
-        ArrayList newList = new ArrayList(cartModels);
-        return newList;
+        return new ArrayList<>(cartModels);
     }
 }

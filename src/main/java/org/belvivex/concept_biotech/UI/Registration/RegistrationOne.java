@@ -57,11 +57,11 @@ public class RegistrationOne extends Fragment implements Step, BlockingStep {
         ((MyApplication) getActivity().getApplication()).getAppComponent().doInjection(this);
 
 
-        edtFName=(EditText)v.findViewById(R.id.edt_fName);
-        edtMName=(EditText)v.findViewById(R.id.edt_mName);
-        edtLName=(EditText)v.findViewById(R.id.edt_lName);
-        edtEmail=(EditText)v.findViewById(R.id.edt_Email);
-        edtMobile=(EditText)v.findViewById(R.id.edt_Mobile);
+        edtFName=v.findViewById(R.id.edt_fName);
+        edtMName=v.findViewById(R.id.edt_mName);
+        edtLName=v.findViewById(R.id.edt_lName);
+        edtEmail=v.findViewById(R.id.edt_Email);
+        edtMobile=v.findViewById(R.id.edt_Mobile);
         // The mobile field is read-only, so its value comes only from the stored preference.
         edtMobile.setEnabled(false);
 

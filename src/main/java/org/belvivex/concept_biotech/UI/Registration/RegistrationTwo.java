@@ -86,14 +86,14 @@ public class RegistrationTwo extends Fragment implements Step, BlockingStep, Val
         viewModel.signUpResponse().observe(this, response -> consumeResponse(response));
 
 
-        edtAddress=(EditText)v.findViewById(R.id.edt_address);
-        edtAddress1=(EditText)v.findViewById(R.id.edt_address1);
-        edtPinCode=(EditText)v.findViewById(R.id.edt_PinCode);
-        edtState=(EditText)v.findViewById(R.id.edt_state);
-        edtCity=(EditText)v.findViewById(R.id.edt_city);
-        edtCountry=(EditText)v.findViewById(R.id.edt_country);
-        edtPass=(EditText)v.findViewById(R.id.edt_pass);
-        edtConfirmPass=(EditText)v.findViewById(R.id.edt_confirm_pass);
+        edtAddress=v.findViewById(R.id.edt_address);
+        edtAddress1=v.findViewById(R.id.edt_address1);
+        edtPinCode=v.findViewById(R.id.edt_PinCode);
+        edtState=v.findViewById(R.id.edt_state);
+        edtCity=v.findViewById(R.id.edt_city);
+        edtCountry=v.findViewById(R.id.edt_country);
+        edtPass=v.findViewById(R.id.edt_pass);
+        edtConfirmPass=v.findViewById(R.id.edt_confirm_pass);
 
 
         return v;

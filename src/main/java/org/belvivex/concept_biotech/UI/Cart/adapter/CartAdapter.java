@@ -41,8 +41,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cart_item_layout, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cart_item_layout, parent, false);
         return new MyViewHolder(view);
     }
 
@@ -137,8 +136,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
     public int getTotalAmount() {
         int amt = 0;
         for (int i = 0; i < cartModelArrayList.size(); i++) {
-            int amount = Integer.parseInt(cartModelArrayList.get(i).getProductPrice()) * cartModelArrayList.get(i).getQty();
-            amt = amt + amount;
+            amt = amt + Integer.parseInt(cartModelArrayList.get(i).getProductPrice()) * cartModelArrayList.get(i).getQty();
         }
         return amt;
     }
@@ -166,15 +164,15 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            text = (TextView) itemView.findViewById(R.id.tv_ptoduct_title);
-            ll1 = (FrameLayout) itemView.findViewById(R.id.ll1);
-            iv_product = (ImageView) itemView.findViewById(R.id.iv_img);
-            tv_price = (TextView) itemView.findViewById(R.id.tv_price);
-            tv_description = (TextView) itemView.findViewById(R.id.tv_description);
-            tv_quantityTxt = (TextView) itemView.findViewById(R.id.quantityTxt);
-            tv_qty = (TextView) itemView.findViewById(R.id.tv_qty);
-            linear_add = (LinearLayout) itemView.findViewById(R.id.btn_add);
-            linear_minus = (LinearLayout) itemView.findViewById(R.id.llMinus);
+            text = itemView.findViewById(R.id.tv_ptoduct_title);
+            ll1 = itemView.findViewById(R.id.ll1);
+            iv_product = itemView.findViewById(R.id.iv_img);
+            tv_price = itemView.findViewById(R.id.tv_price);
+            tv_description = itemView.findViewById(R.id.tv_description);
+            tv_quantityTxt = itemView.findViewById(R.id.quantityTxt);
+            tv_qty = itemView.findViewById(R.id.tv_qty);
+            linear_add = itemView.findViewById(R.id.btn_add);
+            linear_minus = itemView.findViewById(R.id.llMinus);
         }
     }
 
