@@ -103,7 +103,7 @@ public class CommisionList extends AppCompatActivity implements CommisionAdapter
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(CommisionListViewModel.class);
         // The observer is registered before the request is made, so the LOADING state reaches the
         // progress dialog.
-        viewModel.placeOrderResponse().observe(this, response -> consumeResponse(response));
+        viewModel.commisionListResponse().observe(this, response -> consumeResponse(response));
         // A stored amount of 3000 or more requests the list without the user as second id
         long amt = preferences.getLong("AMT", 0);
         if (amt >= 3000){
@@ -148,9 +148,9 @@ public class CommisionList extends AppCompatActivity implements CommisionAdapter
             List<CommisionModel> modelList = gson.fromJson(response.toString(), type);
             // Each response gets a new adapter, which replaces any previous list instead of
             // merging with it.
-            CommisionAdapter orderAdapter = new CommisionAdapter(this, modelList);
+            CommisionAdapter commisionAdapter = new CommisionAdapter(this, modelList);
 
-            recyclerview.setAdapter(orderAdapter);
+            recyclerview.setAdapter(commisionAdapter);
             // An empty array hides the list and shows layEmpty.
             if (modelList.size() > 0) {
                 layEmpty.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ public class CommisionListViewModel extends ApiViewModel {
         super(repository);
     }
 
-    public MutableLiveData<ApiResponse> placeOrderResponse() {
+    public MutableLiveData<ApiResponse> commisionListResponse() {
         return responseLiveData;
     }
 

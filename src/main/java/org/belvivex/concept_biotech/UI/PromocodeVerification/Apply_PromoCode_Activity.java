@@ -63,9 +63,9 @@ public class Apply_PromoCode_Activity extends AppCompatActivity {
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(PromoCodeViewModel.class);
 
-        // Results are delivered through the LiveData returned by the no-argument hitPromoCodeApi.
+        // Results are delivered through the LiveData returned by promoCodeResponse.
         // The observer follows this activity's lifecycle.
-        viewModel.hitPromoCodeApi().observe(this, response -> consumeResponse(response));
+        viewModel.promoCodeResponse().observe(this, response -> consumeResponse(response));
 
     }
 

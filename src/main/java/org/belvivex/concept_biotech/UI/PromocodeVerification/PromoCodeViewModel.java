@@ -12,7 +12,7 @@ public class PromoCodeViewModel extends ApiViewModel {
         super(repository);
     }
 
-    public MutableLiveData<ApiResponse> hitPromoCodeApi() {
+    public MutableLiveData<ApiResponse> promoCodeResponse() {
         return responseLiveData;
     }
 
