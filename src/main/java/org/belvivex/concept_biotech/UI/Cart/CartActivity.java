@@ -154,9 +154,16 @@ public class CartActivity extends AppCompatActivity implements CartAdapter.cartL
         // The user id is sent as a decimal string, e.g. 42 becomes "42".
         viewModel.hitOrderTotalApi(""+ userId);
 
-        // An empty cart shows only the empty layout. The bottom checkout card and its heading are
-        // hidden.
-        if (cartAdapter.getItemCount() == 0 ){
+        showEmptyCart(cartAdapter.getItemCount() == 0 );
+
+    }
+
+    /**
+     * An empty cart shows only the empty layout. The bottom checkout card and its heading are
+     * hidden.
+     */
+    private void showEmptyCart(boolean empty) {
+        if (empty){
             layEmpty.setVisibility(View.VISIBLE);
             layMain.setVisibility(View.GONE);
             cardBottom.setVisibility(View.GONE);
@@ -167,7 +174,6 @@ public class CartActivity extends AppCompatActivity implements CartAdapter.cartL
             layEmpty.setVisibility(View.GONE);
             textView3.setVisibility(View.VISIBLE);
         }
-
     }
 
     /**
@@ -298,12 +304,7 @@ public class CartActivity extends AppCompatActivity implements CartAdapter.cartL
         Log.e(">>> AMT", "getcartList: "+amt );
         tvTotalAmount.setText(""+amt);
         tvTotalItems.setText(""+ cartModels.size());
-        if (cartModels.isEmpty()) {
-            layEmpty.setVisibility(View.VISIBLE);
-            layMain.setVisibility(View.GONE);
-            cardBottom.setVisibility(View.GONE);
-            textView3.setVisibility(View.GONE);
-        }
+        showEmptyCart(cartModels.isEmpty());
         return cartModels;
     }
 }
